@@ -1,0 +1,14 @@
+// A small replacement for Kawa's gnu.mapping.Values: "no value", and writing a result out.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class Values {
+  public static final Values empty = new Values();
+
+  public static void writeValues(Object value, Consumer out) {
+    if (value != empty) {
+      out.writeObject(value);
+    }
+  }
+}
