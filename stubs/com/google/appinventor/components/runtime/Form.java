@@ -124,10 +124,12 @@ public class Form extends Activity implements Component, ComponentContainer, Han
 
   public void TitleVisible(boolean visible) {
     ActionBar bar = getActionBar();
-    if (bar != null && visible) {
-      bar.show();
-    } else if (bar != null) {
-      bar.hide();
+    if (bar != null) {
+      if (visible) {
+        bar.show();
+      } else {
+        bar.hide();
+      }
     }
   }
 
