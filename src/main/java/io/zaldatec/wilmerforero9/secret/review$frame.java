@@ -281,7 +281,7 @@ public class review$frame extends ModuleBody  {
 				return 0;
 
 			case 13:
-				if (!(arg1 instanceof review))
+				if (!(arg1 instanceof Throwable))
 				{
 					return -786431;
 				}
@@ -504,12 +504,12 @@ public class review$frame extends ModuleBody  {
 				return 0;
 
 			case 14:
-				if (!(arg1 instanceof review))
+				if (!(arg1 instanceof Component))
 				{
 					return -786431;
 				}
 				callContext.value1 = arg1;
-				if (!(arg2 instanceof Component))
+				if (!(arg2 instanceof String))
 				{
 					return -786430;
 				}
@@ -519,7 +519,7 @@ public class review$frame extends ModuleBody  {
 					return -786429;
 				}
 				callContext.value3 = arg3;
-				if (!(arg4 instanceof String))
+				if (!(arg4 instanceof Object[]))
 				{
 					return -786428;
 				}
@@ -529,22 +529,18 @@ public class review$frame extends ModuleBody  {
 				return 0;
 
 			case 15:
-				if (!(arg1 instanceof review))
+				if (!(arg1 instanceof Component))
 				{
 					return -786431;
 				}
 				callContext.value1 = arg1;
-				if (!(arg2 instanceof Component))
+				if (!(arg2 instanceof String))
 				{
 					return -786430;
 				}
 				callContext.value2 = arg2;
-				if (!(arg3 instanceof String))
-				{
-					return -786429;
-				}
 				callContext.value3 = arg3;
-				if (true)
+				if (arg4 instanceof Object[])
 				{
 					callContext.value4 = arg4;
 					callContext.proc = moduleMethod;

@@ -13,7 +13,10 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.SpaceView;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,5 +78,21 @@ public class DispatchRulesTest {
     view(other).performClick();
     assertEquals(1, calls.size());
     assertArrayEquals(new Object[] {other, Boolean.TRUE}, calls.get(0));
+  }
+
+  /** Each frame's matchK takes the arguments that its applyK hands on to the form's method. */
+  @Test
+  public void framesMatchTheArgumentsOfTheFormMethods() throws Exception {
+    for (Form form : new Form[] {screen, Robolectric.buildActivity(review.class).setup().get()}) {
+      CallContext context = CallContext.getInstance();
+      ModuleMethod process = (ModuleMethod) form.getClass().getField("process$Mnexception").get(form);
+      ModuleMethod dispatch = (ModuleMethod) form.getClass().getField("dispatchEvent").get(form);
+      ModuleMethod generic = (ModuleMethod) form.getClass().getField("dispatchGenericEvent").get(form);
+      Object button = form.getClass().getField("Button1").get(form);
+      assertEquals(0, process.module.match1(process, new RuntimeException("failed"), context));
+      assertEquals(0, dispatch.module.match4(dispatch, button, "Button1", "Click", new Object[0], context));
+      assertEquals(0, generic.module.match4(generic, button, "Click", Boolean.TRUE, new Object[0], context));
+      assertEquals(-786428, dispatch.module.match4(dispatch, button, "Button1", "Click", "Click", context));
+    }
   }
 }
