@@ -25,15 +25,25 @@ public class EventDispatcher {
     return componentName + "$" + eventName;
   }
 
-  /** Hands the event to each registration of it on the component's form, then to the generic handler. */
+  /**
+   * Hands the event to each registration of it on the component's form, then to the generic handler.
+   * Meanwhile that form is the active one, so the handlers' setThisForm takes their own form, even
+   * when the event comes after another screen has come to the front.
+   */
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     HandlesEventDispatching form = component.getDispatchDelegate();
-    boolean handled = false;
-    for (String componentName : snapshot(form, eventName)) {
-      handled |= form.dispatchEvent(component, componentName, eventName, args);
+    Form active = Form.activeForm;
+    Form.activeForm = (Form) form;
+    try {
+      boolean handled = false;
+      for (String componentName : snapshot(form, eventName)) {
+        handled |= form.dispatchEvent(component, componentName, eventName, args);
+      }
+      form.dispatchGenericEvent(component, eventName, !handled, args);
+      return handled;
+    } finally {
+      Form.activeForm = active;
     }
-    form.dispatchGenericEvent(component, eventName, !handled, args);
-    return handled;
   }
 
   private static synchronized ArrayList<String> snapshot(HandlesEventDispatching form, String eventName) {

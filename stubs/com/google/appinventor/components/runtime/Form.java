@@ -16,7 +16,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
-  private static Form activeForm;
+  static Form activeForm;
   private LinearLayout layout;
 
   public static Form getActiveForm() {

@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.File;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -84,7 +86,12 @@ public class DownloadTest {
     descar screen = Robolectric.buildActivity(descar.class).setup().get();
     view(screen.download).performClick();
     assertTrue(visible(screen.Circular_Progress1));
-    for (int i = 0; i < 500 && !visible(screen.Button1); i++) {
+    return awaitOpen(screen);
+  }
+
+  /** Runs the events until "Open" is set visible: a screen that has been left shows no view at all. */
+  private static descar awaitOpen(descar screen) throws Exception {
+    for (int i = 0; i < 500 && view(screen.Button1).getVisibility() != View.VISIBLE; i++) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
     }
@@ -113,5 +120,18 @@ public class DownloadTest {
     Intent shown = shadowOf(screen).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, shown.getAction());
     assertEquals(Uri.fromFile(new File(text(screen.path))), shown.getData());
+  }
+
+  /** The user goes back while the file comes, then opens descar anew: the new screen stays as it was. */
+  @Test
+  public void downloadOfAClosedScreenFillsThatScreenAlone() throws Exception {
+    ActivityController<descar> left = Robolectric.buildActivity(descar.class).setup();
+    view(left.get().download).performClick();
+    left.pause().stop().destroy();
+    descar reopened = Robolectric.buildActivity(descar.class).setup().get();
+    awaitOpen(left.get());
+    assertEquals("SecretHouse.mcworld", text(left.get().name));
+    assertEquals("name", text(reopened.name));
+    assertFalse(visible(reopened.Button1));
   }
 }
