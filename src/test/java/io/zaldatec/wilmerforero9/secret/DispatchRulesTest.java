@@ -83,8 +83,8 @@ public class DispatchRulesTest {
   /** Each frame's matchK takes the arguments that its applyK hands on to the form's method. */
   @Test
   public void framesMatchTheArgumentsOfTheFormMethods() throws Exception {
+    CallContext context = CallContext.getInstance();
     for (Form form : new Form[] {screen, Robolectric.buildActivity(review.class).setup().get()}) {
-      CallContext context = CallContext.getInstance();
       ModuleMethod process = (ModuleMethod) form.getClass().getField("process$Mnexception").get(form);
       ModuleMethod dispatch = (ModuleMethod) form.getClass().getField("dispatchEvent").get(form);
       ModuleMethod generic = (ModuleMethod) form.getClass().getField("dispatchGenericEvent").get(form);
