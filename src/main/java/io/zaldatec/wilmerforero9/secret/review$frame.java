@@ -11,7 +11,7 @@ import gnu.mapping.WrongType;
 
 /**
  * Routes calls on ModuleMethod objects to the code behind them by selector number. Selectors 1 to
- * 16 take arguments and go to $main; 17 to 48 take none and go to $main or to static lambdas on
+ * 16 take arguments and go to $main; 17 to 48 take none and go to $main or to static methods on
  * review.
  */
 public class review$frame extends ModuleBody  {
@@ -27,7 +27,7 @@ public class review$frame extends ModuleBody  {
 		switch (moduleMethod.selector)
 		{
 			case 17:
-				return review.lambda2();
+				return review.theNullValue();
 
 			case 18:
 				// $define is called for its side effect. Values.empty means the call returns no
@@ -36,94 +36,94 @@ public class review$frame extends ModuleBody  {
 				return Values.empty;
 
 			case 19:
-				return review.lambda3();
+				return review.setFormProperties();
 
 			case 20:
 				return this.$main.review$Initialize();
 
 			case 21:
-				return review.lambda4();
+				return review.initVerticalScrollArrangement1();
 
 			case 22:
-				return review.lambda5();
+				return review.initVerticalScrollArrangement1Component();
 
 			case 23:
-				return review.lambda6();
+				return review.initAdMobBanner1();
 
 			case 24:
-				return review.lambda7();
+				return review.initAdMobBanner1Component();
 
 			case 25:
 				return this.$main.AdMob_Banner1$AdLoaded();
 
 			case 26:
-				return review.lambda8();
+				return review.initSpace1();
 
 			case 27:
-				return review.lambda9();
+				return review.initSpace1Component();
 
 			case 28:
-				return review.lambda10();
+				return review.initVerticalScrollArrangement2();
 
 			case 29:
-				return review.lambda11();
+				return review.initVerticalScrollArrangement2Component();
 
 			case 30:
-				return review.lambda12();
+				return review.initImage1();
 
 			case 31:
-				return review.lambda13();
+				return review.initImage1Component();
 
 			case 32:
-				return review.lambda14();
+				return review.initSpace2();
 
 			case 33:
-				return review.lambda15();
+				return review.initSpace2Component();
 
 			case 34:
-				return review.lambda16();
+				return review.initVerticalScrollArrangement3();
 
 			case 35:
-				return review.lambda17();
+				return review.initVerticalScrollArrangement3Component();
 
 			case 36:
-				return review.lambda18();
+				return review.initLabel1();
 
 			case 37:
-				return review.lambda19();
+				return review.initLabel1Component();
 
 			case 38:
-				return review.lambda20();
+				return review.initSpace3();
 
 			case 39:
-				return review.lambda21();
+				return review.initSpace3Component();
 
 			case 40:
-				return review.lambda22();
+				return review.initLabel2();
 
 			case 41:
-				return review.lambda23();
+				return review.initLabel2Component();
 
 			case 42:
-				return review.lambda24();
+				return review.initSpace4();
 
 			case 43:
-				return review.lambda25();
+				return review.initSpace4Component();
 
 			case 44:
-				return review.lambda26();
+				return review.initButton1();
 
 			case 45:
-				return review.lambda27();
+				return review.initButton1Component();
 
 			case 46:
 				return this.$main.Button1$Click();
 
 			case 47:
-				return review.lambda28();
+				return review.initSpace5();
 
 			case 48:
-				return review.lambda29();
+				return review.initSpace5Component();
 		}
 		// Selectors not handled here are passed to ModuleBody, which rejects them.
 		return super.apply0(moduleMethod);

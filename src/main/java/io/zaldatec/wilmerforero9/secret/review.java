@@ -354,7 +354,7 @@ public class review extends Form implements Runnable {
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     runtime.$instance.run();
-    // Must match lambda3.
+    // Must match setFormProperties.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(reviewSymbol, alignHorizontalSymbol, alignHorizontalCenter, numberType);
       runtime.setAndCoerceProperty$Ex(reviewSymbol, appIdSymbol, "YOUR_APP_ID", textType);
@@ -465,12 +465,12 @@ public class review extends Form implements Runnable {
   }
   
   // The null value, queued by $define as the *the-null-value* global.
-  static Object lambda2() {
+  static Object theNullValue() {
     return null;
   }
   
   // Form properties for the compiled path; must match the REPL branch of run(CallContext).
-  static Object lambda3() {
+  static Object setFormProperties() {
     runtime.setAndCoerceProperty$Ex(reviewSymbol, alignHorizontalSymbol, alignHorizontalCenter, numberType);
     runtime.setAndCoerceProperty$Ex(reviewSymbol, appIdSymbol, "YOUR_APP_ID", textType);
     runtime.setAndCoerceProperty$Ex(reviewSymbol, appNameSymbol, "secret", textType);
@@ -490,25 +490,25 @@ public class review extends Form implements Runnable {
   }
   
   // Property thunks come in identical pairs (REPL, compiled); change both together.
-  static Object lambda4() {
+  static Object initVerticalScrollArrangement1() {
     runtime.setAndCoerceProperty$Ex(verticalScrollArrangement1Name, backgroundColorSymbol, verticalScrollArrangement1BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(verticalScrollArrangement1Name, heightSymbol, verticalScrollArrangement1Height, numberType);
     runtime.setAndCoerceProperty$Ex(verticalScrollArrangement1Name, scrollbarSymbol, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(verticalScrollArrangement1Name, widthSymbol, widthValue, numberType);
   }
   
-  static Object lambda5() {
+  static Object initVerticalScrollArrangement1Component() {
     runtime.setAndCoerceProperty$Ex(verticalScrollArrangement1Name, backgroundColorSymbol, verticalScrollArrangement1BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(verticalScrollArrangement1Name, heightSymbol, verticalScrollArrangement1Height, numberType);
     runtime.setAndCoerceProperty$Ex(verticalScrollArrangement1Name, scrollbarSymbol, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(verticalScrollArrangement1Name, widthSymbol, widthValue, numberType);
   }
   
-  static Object lambda6() {
+  static Object initAdMobBanner1() {
     return runtime.setAndCoerceProperty$Ex(adMobBanner1Name, adUnitIdSymbol, "YOUR_AD_UNIT_ID", textType);
   }
   
-  static Object lambda7() {
+  static Object initAdMobBanner1Component() {
     return runtime.setAndCoerceProperty$Ex(adMobBanner1Name, adUnitIdSymbol, "YOUR_AD_UNIT_ID", textType);
   }
   
@@ -517,105 +517,105 @@ public class review extends Form implements Runnable {
     return runtime.lookupGlobalVarInCurrentFormEnvironment(nullValueSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
   }
   
-  static Object lambda8() {
+  static Object initSpace1() {
     return runtime.setAndCoerceProperty$Ex(space1Name, heightSymbol, space1Height, numberType);
   }
   
-  static Object lambda9() {
+  static Object initSpace1Component() {
     return runtime.setAndCoerceProperty$Ex(space1Name, heightSymbol, space1Height, numberType);
   }
   
-  static Object lambda10() {
+  static Object initVerticalScrollArrangement2() {
     runtime.setAndCoerceProperty$Ex(verticalScrollArrangement2Name, alignHorizontalSymbol, alignHorizontalCenter, numberType);
     runtime.setAndCoerceProperty$Ex(verticalScrollArrangement2Name, backgroundColorSymbol, verticalScrollArrangement2BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(verticalScrollArrangement2Name, scrollbarSymbol, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(verticalScrollArrangement2Name, widthSymbol, widthValue, numberType);
   }
   
-  static Object lambda11() {
+  static Object initVerticalScrollArrangement2Component() {
     runtime.setAndCoerceProperty$Ex(verticalScrollArrangement2Name, alignHorizontalSymbol, alignHorizontalCenter, numberType);
     runtime.setAndCoerceProperty$Ex(verticalScrollArrangement2Name, backgroundColorSymbol, verticalScrollArrangement2BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(verticalScrollArrangement2Name, scrollbarSymbol, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(verticalScrollArrangement2Name, widthSymbol, widthValue, numberType);
   }
   
-  static Object lambda12() {
+  static Object initImage1() {
     runtime.setAndCoerceProperty$Ex(image1Name, heightSymbol, image1Height, numberType);
     runtime.setAndCoerceProperty$Ex(image1Name, pictureSymbol, "re4.png", textType);
     return runtime.setAndCoerceProperty$Ex(image1Name, widthSymbol, image1Width, numberType);
   }
   
-  static Object lambda13() {
+  static Object initImage1Component() {
     runtime.setAndCoerceProperty$Ex(image1Name, heightSymbol, image1Height, numberType);
     runtime.setAndCoerceProperty$Ex(image1Name, pictureSymbol, "re4.png", textType);
     return runtime.setAndCoerceProperty$Ex(image1Name, widthSymbol, image1Width, numberType);
   }
   
-  static Object lambda14() {
+  static Object initSpace2() {
     return runtime.setAndCoerceProperty$Ex(space2Name, heightSymbol, space2Height, numberType);
   }
   
-  static Object lambda15() {
+  static Object initSpace2Component() {
     return runtime.setAndCoerceProperty$Ex(space2Name, heightSymbol, space2Height, numberType);
   }
   
-  static Object lambda16() {
+  static Object initVerticalScrollArrangement3() {
     runtime.setAndCoerceProperty$Ex(verticalScrollArrangement3Name, alignHorizontalSymbol, alignHorizontalCenter, numberType);
     runtime.setAndCoerceProperty$Ex(verticalScrollArrangement3Name, backgroundColorSymbol, verticalScrollArrangement3BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(verticalScrollArrangement3Name, scrollbarSymbol, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(verticalScrollArrangement3Name, widthSymbol, widthValue, numberType);
   }
   
-  static Object lambda17() {
+  static Object initVerticalScrollArrangement3Component() {
     runtime.setAndCoerceProperty$Ex(verticalScrollArrangement3Name, alignHorizontalSymbol, alignHorizontalCenter, numberType);
     runtime.setAndCoerceProperty$Ex(verticalScrollArrangement3Name, backgroundColorSymbol, verticalScrollArrangement3BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(verticalScrollArrangement3Name, scrollbarSymbol, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(verticalScrollArrangement3Name, widthSymbol, widthValue, numberType);
   }
   
-  static Object lambda18() {
+  static Object initLabel1() {
     runtime.setAndCoerceProperty$Ex(label1Name, textSymbol, "SecretHouse", textType);
     return runtime.setAndCoerceProperty$Ex(label1Name, textColorSymbol, label1TextColor, numberType);
   }
   
-  static Object lambda19() {
+  static Object initLabel1Component() {
     runtime.setAndCoerceProperty$Ex(label1Name, textSymbol, "SecretHouse", textType);
     return runtime.setAndCoerceProperty$Ex(label1Name, textColorSymbol, label1TextColor, numberType);
   }
   
-  static Object lambda20() {
+  static Object initSpace3() {
     return runtime.setAndCoerceProperty$Ex(space3Name, heightSymbol, space3Height, numberType);
   }
   
-  static Object lambda21() {
+  static Object initSpace3Component() {
     return runtime.setAndCoerceProperty$Ex(space3Name, heightSymbol, space3Height, numberType);
   }
   
-  static Object lambda22() {
+  static Object initLabel2() {
     runtime.setAndCoerceProperty$Ex(label2Name, textSymbol, "Minecraft world", textType);
     return runtime.setAndCoerceProperty$Ex(label2Name, textColorSymbol, label2TextColor, numberType);
   }
   
-  static Object lambda23() {
+  static Object initLabel2Component() {
     runtime.setAndCoerceProperty$Ex(label2Name, textSymbol, "Minecraft world", textType);
     return runtime.setAndCoerceProperty$Ex(label2Name, textColorSymbol, label2TextColor, numberType);
   }
   
-  static Object lambda24() {
+  static Object initSpace4() {
     return runtime.setAndCoerceProperty$Ex(space4Name, heightSymbol, space4Height, numberType);
   }
   
-  static Object lambda25() {
+  static Object initSpace4Component() {
     return runtime.setAndCoerceProperty$Ex(space4Name, heightSymbol, space4Height, numberType);
   }
   
-  static Object lambda26() {
+  static Object initButton1() {
     runtime.setAndCoerceProperty$Ex(button1Name, backgroundColorSymbol, button1BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(button1Name, fontSizeSymbol, fontSizeValue, numberType);
     return runtime.setAndCoerceProperty$Ex(button1Name, textSymbol, "Download", textType);
   }
   
-  static Object lambda27() {
+  static Object initButton1Component() {
     runtime.setAndCoerceProperty$Ex(button1Name, backgroundColorSymbol, button1BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(button1Name, fontSizeSymbol, fontSizeValue, numberType);
     return runtime.setAndCoerceProperty$Ex(button1Name, textSymbol, "Download", textType);
@@ -627,11 +627,11 @@ public class review extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("descar"), openAnotherScreenArgumentTypes, "open another screen");
   }
   
-  static Object lambda28() {
+  static Object initSpace5() {
     return runtime.setAndCoerceProperty$Ex(space5Name, heightSymbol, space5Height, numberType);
   }
   
-  static Object lambda29() {
+  static Object initSpace5Component() {
     return runtime.setAndCoerceProperty$Ex(space5Name, heightSymbol, space5Height, numberType);
   }
   
