@@ -61,14 +61,14 @@ public class descar extends Form implements Runnable {
   static ModuleMethod adMobBanner1ComponentThunk = null;
   static ModuleMethod space1ReplThunk = null;
   static ModuleMethod space1ComponentThunk = null;
-  static ModuleMethod vsa2ReplThunk = null;
-  static ModuleMethod vsa2ComponentThunk = null;
+  static ModuleMethod verticalScrollArrangement2ReplThunk = null;
+  static ModuleMethod verticalScrollArrangement2ComponentThunk = null;
   static ModuleMethod image1ReplThunk = null;
   static ModuleMethod image1ComponentThunk = null;
   static ModuleMethod space3ReplThunk = null;
   static ModuleMethod space3ComponentThunk = null;
-  static ModuleMethod vsa3ReplThunk = null;
-  static ModuleMethod vsa3ComponentThunk = null;
+  static ModuleMethod verticalScrollArrangement3ReplThunk = null;
+  static ModuleMethod verticalScrollArrangement3ComponentThunk = null;
   static ModuleMethod downloadReplThunk = null;
   static ModuleMethod downloadComponentThunk = null;
   static ModuleMethod button1ReplThunk = null;
@@ -149,10 +149,10 @@ public class descar extends Form implements Runnable {
   static final IntNum downloadBackgroundColor;
   static final SimpleSymbol downloadName;
   static final FString downloadReplType;
-  static final FString vsa3ComponentType;
+  static final FString verticalScrollArrangement3ComponentType;
   static final IntNum verticalScrollArrangement3BackgroundColor;
   static final SimpleSymbol verticalScrollArrangement3Name;
-  static final FString vsa3ReplType;
+  static final FString verticalScrollArrangement3ReplType;
   static final FString space3ComponentType;
   static final IntNum space3Height;
   static final SimpleSymbol space3Name;
@@ -166,10 +166,10 @@ public class descar extends Form implements Runnable {
   static final IntNum image1Height;
   static final SimpleSymbol image1Name;
   static final FString image1ReplType;
-  static final FString vsa2ComponentType;
+  static final FString verticalScrollArrangement2ComponentType;
   static final IntNum verticalScrollArrangement2BackgroundColor;
   static final SimpleSymbol verticalScrollArrangement2Name;
-  static final FString vsa2ReplType;
+  static final FString verticalScrollArrangement2ReplType;
   static final FString space1ComponentType;
   static final IntNum space1Height;
   static final SimpleSymbol space1Name;
@@ -179,7 +179,7 @@ public class descar extends Form implements Runnable {
   static final FString adMobBanner1ComponentType;
   static final SimpleSymbol adUnitIdSymbol;
   static final FString adMobBanner1ReplType;
-  static final FString vsa1ComponentType;
+  static final FString verticalScrollArrangement1ComponentType;
   static final IntNum widthValue;
   static final SimpleSymbol widthSymbol;
   static final SimpleSymbol scrollbarSymbol;
@@ -188,7 +188,7 @@ public class descar extends Form implements Runnable {
   static final IntNum verticalScrollArrangement1BackgroundColor;
   static final SimpleSymbol backgroundColorSymbol;
   static final SimpleSymbol verticalScrollArrangement1Name;
-  static final FString vsa1ReplType;
+  static final FString verticalScrollArrangement1ReplType;
   static final SimpleSymbol initializeSymbol;
   static final SimpleSymbol descarInitializeSymbol;
   static final SimpleSymbol adMobInterstitial1Name;
@@ -354,10 +354,10 @@ public class descar extends Form implements Runnable {
       downloadBackgroundColor = IntNum.make(new int[] {-11751600, 0});
       downloadName = (SimpleSymbol) new SimpleSymbol("download").readResolve();
       downloadReplType = new FString("com.google.appinventor.components.runtime.Button");
-      vsa3ComponentType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+      verticalScrollArrangement3ComponentType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
       verticalScrollArrangement3BackgroundColor = IntNum.make(2046886145);
       verticalScrollArrangement3Name = (SimpleSymbol) new SimpleSymbol("Vertical_Scroll_Arrangement3").readResolve();
-      vsa3ReplType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+      verticalScrollArrangement3ReplType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
       space3ComponentType = new FString("com.google.appinventor.components.runtime.SpaceView");
       space3Height = IntNum.make(-1008);
       space3Name = (SimpleSymbol) new SimpleSymbol("Space3").readResolve();
@@ -371,10 +371,10 @@ public class descar extends Form implements Runnable {
       image1Height = IntNum.make(-1025);
       image1Name = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
       image1ReplType = new FString("com.google.appinventor.components.runtime.Image");
-      vsa2ComponentType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+      verticalScrollArrangement2ComponentType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
       verticalScrollArrangement2BackgroundColor = IntNum.make(2046886145);
       verticalScrollArrangement2Name = (SimpleSymbol) new SimpleSymbol("Vertical_Scroll_Arrangement2").readResolve();
-      vsa2ReplType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+      verticalScrollArrangement2ReplType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
       space1ComponentType = new FString("com.google.appinventor.components.runtime.SpaceView");
       space1Height = IntNum.make(-1010);
       space1Name = (SimpleSymbol) new SimpleSymbol("Space1").readResolve();
@@ -384,7 +384,7 @@ public class descar extends Form implements Runnable {
       adMobBanner1ComponentType = new FString("com.google.appinventor.components.runtime.AdmobBanner");
       adUnitIdSymbol = (SimpleSymbol) new SimpleSymbol("AdUnitId").readResolve();
       adMobBanner1ReplType = new FString("com.google.appinventor.components.runtime.AdmobBanner");
-      vsa1ComponentType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+      verticalScrollArrangement1ComponentType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
       widthValue = IntNum.make(-2);
       widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       scrollbarSymbol = (SimpleSymbol) new SimpleSymbol("Scrollbar").readResolve();
@@ -393,7 +393,7 @@ public class descar extends Form implements Runnable {
       verticalScrollArrangement1BackgroundColor = IntNum.make(2046886145);
       backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       verticalScrollArrangement1Name = (SimpleSymbol) new SimpleSymbol("Vertical_Scroll_Arrangement1").readResolve();
-      vsa1ReplType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+      verticalScrollArrangement1ReplType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
       initializeSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
       descarInitializeSymbol = (SimpleSymbol) new SimpleSymbol("descar$Initialize").readResolve();
       adMobInterstitial1Name = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial1").readResolve();
@@ -477,9 +477,9 @@ public class descar extends Form implements Runnable {
       addToEvents(descarSymbol, initializeSymbol);
     this.Vertical_Scroll_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(descarSymbol, vsa1ReplType, verticalScrollArrangement1Name, verticalScrollArrangement1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(descarSymbol, verticalScrollArrangement1ReplType, verticalScrollArrangement1Name, verticalScrollArrangement1ReplThunk), $result);
     else
-      addToComponents(descarSymbol, vsa1ComponentType, verticalScrollArrangement1Name, verticalScrollArrangement1ComponentThunk);
+      addToComponents(descarSymbol, verticalScrollArrangement1ComponentType, verticalScrollArrangement1Name, verticalScrollArrangement1ComponentThunk);
     this.AdMob_Banner1 = null;
     // AdMob_Banner1 goes inside Vertical_Scroll_Arrangement1, so that arrangement must be queued
     // before it.
@@ -502,9 +502,9 @@ public class descar extends Form implements Runnable {
       addToComponents(descarSymbol, space1ComponentType, space1Name, space1ComponentThunk);
     this.Vertical_Scroll_Arrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(descarSymbol, vsa2ReplType, verticalScrollArrangement2Name, vsa2ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(descarSymbol, verticalScrollArrangement2ReplType, verticalScrollArrangement2Name, verticalScrollArrangement2ReplThunk), $result);
     else
-      addToComponents(descarSymbol, vsa2ComponentType, verticalScrollArrangement2Name, vsa2ComponentThunk);
+      addToComponents(descarSymbol, verticalScrollArrangement2ComponentType, verticalScrollArrangement2Name, verticalScrollArrangement2ComponentThunk);
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(verticalScrollArrangement2Name, image1ReplType, image1Name, image1ReplThunk), $result);
@@ -523,9 +523,9 @@ public class descar extends Form implements Runnable {
       addToComponents(descarSymbol, space3ComponentType, space3Name, space3ComponentThunk);
     this.Vertical_Scroll_Arrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(descarSymbol, vsa3ReplType, verticalScrollArrangement3Name, vsa3ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(descarSymbol, verticalScrollArrangement3ReplType, verticalScrollArrangement3Name, verticalScrollArrangement3ReplThunk), $result);
     else
-      addToComponents(descarSymbol, vsa3ComponentType, verticalScrollArrangement3Name, vsa3ComponentThunk);
+      addToComponents(descarSymbol, verticalScrollArrangement3ComponentType, verticalScrollArrangement3Name, verticalScrollArrangement3ComponentThunk);
     this.download = null;
     // The "download" button and the rest of this group sit inside Vertical_Scroll_Arrangement3,
     // which was queued just above.
@@ -1230,14 +1230,14 @@ public class descar extends Form implements Runnable {
     this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 25, adMobBanner1AdLoadedSymbol, 0);
     space1ReplThunk = new ModuleMethod(frame, 26, null, 0);
     space1ComponentThunk = new ModuleMethod(frame, 27, null, 0);
-    vsa2ReplThunk = new ModuleMethod(frame, 28, null, 0);
-    vsa2ComponentThunk = new ModuleMethod(frame, 29, null, 0);
+    verticalScrollArrangement2ReplThunk = new ModuleMethod(frame, 28, null, 0);
+    verticalScrollArrangement2ComponentThunk = new ModuleMethod(frame, 29, null, 0);
     image1ReplThunk = new ModuleMethod(frame, 30, null, 0);
     image1ComponentThunk = new ModuleMethod(frame, 31, null, 0);
     space3ReplThunk = new ModuleMethod(frame, 32, null, 0);
     space3ComponentThunk = new ModuleMethod(frame, 33, null, 0);
-    vsa3ReplThunk = new ModuleMethod(frame, 34, null, 0);
-    vsa3ComponentThunk = new ModuleMethod(frame, 35, null, 0);
+    verticalScrollArrangement3ReplThunk = new ModuleMethod(frame, 34, null, 0);
+    verticalScrollArrangement3ComponentThunk = new ModuleMethod(frame, 35, null, 0);
     downloadReplThunk = new ModuleMethod(frame, 36, null, 0);
     downloadComponentThunk = new ModuleMethod(frame, 37, null, 0);
     this.download$Click = new ModuleMethod(frame, 38, downloadClickSymbol, 0);

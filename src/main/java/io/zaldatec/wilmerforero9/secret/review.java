@@ -56,14 +56,14 @@ public class review extends Form implements Runnable {
   static ModuleMethod adMobBanner1ComponentThunk = null;
   static ModuleMethod space1ReplThunk = null;
   static ModuleMethod space1ComponentThunk = null;
-  static ModuleMethod vsa2ReplThunk = null;
-  static ModuleMethod vsa2ComponentThunk = null;
+  static ModuleMethod verticalScrollArrangement2ReplThunk = null;
+  static ModuleMethod verticalScrollArrangement2ComponentThunk = null;
   static ModuleMethod image1ReplThunk = null;
   static ModuleMethod image1ComponentThunk = null;
   static ModuleMethod space2ReplThunk = null;
   static ModuleMethod space2ComponentThunk = null;
-  static ModuleMethod vsa3ReplThunk = null;
-  static ModuleMethod vsa3ComponentThunk = null;
+  static ModuleMethod verticalScrollArrangement3ReplThunk = null;
+  static ModuleMethod verticalScrollArrangement3ComponentThunk = null;
   static ModuleMethod label1ReplThunk = null;
   static ModuleMethod label1ComponentThunk = null;
   static ModuleMethod space3ReplThunk = null;
@@ -122,10 +122,10 @@ public class review extends Form implements Runnable {
   static final SimpleSymbol textSymbol;
   static final SimpleSymbol label1Name;
   static final FString label1ReplType;
-  static final FString vsa3ComponentType;
+  static final FString verticalScrollArrangement3ComponentType;
   static final IntNum verticalScrollArrangement3BackgroundColor;
   static final SimpleSymbol verticalScrollArrangement3Name;
-  static final FString vsa3ReplType;
+  static final FString verticalScrollArrangement3ReplType;
   static final FString space2ComponentType;
   static final IntNum space2Height;
   static final SimpleSymbol space2Name;
@@ -136,10 +136,10 @@ public class review extends Form implements Runnable {
   static final IntNum image1Height;
   static final SimpleSymbol image1Name;
   static final FString image1ReplType;
-  static final FString vsa2ComponentType;
+  static final FString verticalScrollArrangement2ComponentType;
   static final IntNum verticalScrollArrangement2BackgroundColor;
   static final SimpleSymbol verticalScrollArrangement2Name;
-  static final FString vsa2ReplType;
+  static final FString verticalScrollArrangement2ReplType;
   static final FString space1ComponentType;
   static final IntNum space1Height;
   static final SimpleSymbol space1Name;
@@ -149,7 +149,7 @@ public class review extends Form implements Runnable {
   static final FString adMobBanner1ComponentType;
   static final SimpleSymbol adUnitIdSymbol;
   static final FString adMobBanner1ReplType;
-  static final FString vsa1ComponentType;
+  static final FString verticalScrollArrangement1ComponentType;
   static final IntNum widthValue;
   static final SimpleSymbol widthSymbol;
   static final SimpleSymbol scrollbarSymbol;
@@ -158,7 +158,7 @@ public class review extends Form implements Runnable {
   static final IntNum verticalScrollArrangement1BackgroundColor;
   static final SimpleSymbol backgroundColorSymbol;
   static final SimpleSymbol verticalScrollArrangement1Name;
-  static final FString vsa1ReplType;
+  static final FString verticalScrollArrangement1ReplType;
   static final SimpleSymbol initializeSymbol;
   static final SimpleSymbol reviewInitializeSymbol;
   static final SimpleSymbol loadAdSymbol;
@@ -274,10 +274,10 @@ public class review extends Form implements Runnable {
       textSymbol = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       label1Name = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
       label1ReplType = new FString("com.google.appinventor.components.runtime.Label");
-      vsa3ComponentType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+      verticalScrollArrangement3ComponentType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
       verticalScrollArrangement3BackgroundColor = IntNum.make(2046886145);
       verticalScrollArrangement3Name = (SimpleSymbol) new SimpleSymbol("Vertical_Scroll_Arrangement3").readResolve();
-      vsa3ReplType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+      verticalScrollArrangement3ReplType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
       space2ComponentType = new FString("com.google.appinventor.components.runtime.SpaceView");
       space2Height = IntNum.make(-1008);
       space2Name = (SimpleSymbol) new SimpleSymbol("Space2").readResolve();
@@ -288,10 +288,10 @@ public class review extends Form implements Runnable {
       image1Height = IntNum.make(-1025);
       image1Name = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
       image1ReplType = new FString("com.google.appinventor.components.runtime.Image");
-      vsa2ComponentType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+      verticalScrollArrangement2ComponentType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
       verticalScrollArrangement2BackgroundColor = IntNum.make(2046886145);
       verticalScrollArrangement2Name = (SimpleSymbol) new SimpleSymbol("Vertical_Scroll_Arrangement2").readResolve();
-      vsa2ReplType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+      verticalScrollArrangement2ReplType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
       space1ComponentType = new FString("com.google.appinventor.components.runtime.SpaceView");
       space1Height = IntNum.make(-1010);
       space1Name = (SimpleSymbol) new SimpleSymbol("Space1").readResolve();
@@ -301,7 +301,7 @@ public class review extends Form implements Runnable {
       adMobBanner1ComponentType = new FString("com.google.appinventor.components.runtime.AdmobBanner");
       adUnitIdSymbol = (SimpleSymbol) new SimpleSymbol("AdUnitId").readResolve();
       adMobBanner1ReplType = new FString("com.google.appinventor.components.runtime.AdmobBanner");
-      vsa1ComponentType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+      verticalScrollArrangement1ComponentType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
       widthValue = IntNum.make(-2);
       widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       scrollbarSymbol = (SimpleSymbol) new SimpleSymbol("Scrollbar").readResolve();
@@ -310,7 +310,7 @@ public class review extends Form implements Runnable {
       verticalScrollArrangement1BackgroundColor = IntNum.make(2046886145);
       backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       verticalScrollArrangement1Name = (SimpleSymbol) new SimpleSymbol("Vertical_Scroll_Arrangement1").readResolve();
-      vsa1ReplType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+      verticalScrollArrangement1ReplType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
       initializeSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
       reviewInitializeSymbol = (SimpleSymbol) new SimpleSymbol("review$Initialize").readResolve();
       loadAdSymbol = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
@@ -381,9 +381,9 @@ public class review extends Form implements Runnable {
       addToEvents(reviewSymbol, initializeSymbol);
     this.Vertical_Scroll_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(reviewSymbol, vsa1ReplType, verticalScrollArrangement1Name, verticalScrollArrangement1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(reviewSymbol, verticalScrollArrangement1ReplType, verticalScrollArrangement1Name, verticalScrollArrangement1ReplThunk), $result);
     else
-      addToComponents(reviewSymbol, vsa1ComponentType, verticalScrollArrangement1Name, verticalScrollArrangement1ComponentThunk);
+      addToComponents(reviewSymbol, verticalScrollArrangement1ComponentType, verticalScrollArrangement1Name, verticalScrollArrangement1ComponentThunk);
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(verticalScrollArrangement1Name, adMobBanner1ReplType, adMobBanner1Name, adMobBanner1ReplThunk), $result);
@@ -404,9 +404,9 @@ public class review extends Form implements Runnable {
       addToComponents(reviewSymbol, space1ComponentType, space1Name, space1ComponentThunk);
     this.Vertical_Scroll_Arrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(reviewSymbol, vsa2ReplType, verticalScrollArrangement2Name, vsa2ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(reviewSymbol, verticalScrollArrangement2ReplType, verticalScrollArrangement2Name, verticalScrollArrangement2ReplThunk), $result);
     else
-      addToComponents(reviewSymbol, vsa2ComponentType, verticalScrollArrangement2Name, vsa2ComponentThunk);
+      addToComponents(reviewSymbol, verticalScrollArrangement2ComponentType, verticalScrollArrangement2Name, verticalScrollArrangement2ComponentThunk);
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(verticalScrollArrangement2Name, image1ReplType, image1Name, image1ReplThunk), $result);
@@ -419,9 +419,9 @@ public class review extends Form implements Runnable {
       addToComponents(reviewSymbol, space2ComponentType, space2Name, space2ComponentThunk);
     this.Vertical_Scroll_Arrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(reviewSymbol, vsa3ReplType, verticalScrollArrangement3Name, vsa3ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(reviewSymbol, verticalScrollArrangement3ReplType, verticalScrollArrangement3Name, verticalScrollArrangement3ReplThunk), $result);
     else
-      addToComponents(reviewSymbol, vsa3ComponentType, verticalScrollArrangement3Name, vsa3ComponentThunk);
+      addToComponents(reviewSymbol, verticalScrollArrangement3ComponentType, verticalScrollArrangement3Name, verticalScrollArrangement3ComponentThunk);
     // Label1 through Button1 sit inside Vertical_Scroll_Arrangement3.
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -861,14 +861,14 @@ public class review extends Form implements Runnable {
     this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 25, adMobBanner1AdLoadedSymbol, 0);
     space1ReplThunk = new ModuleMethod(frame, 26, null, 0);
     space1ComponentThunk = new ModuleMethod(frame, 27, null, 0);
-    vsa2ReplThunk = new ModuleMethod(frame, 28, null, 0);
-    vsa2ComponentThunk = new ModuleMethod(frame, 29, null, 0);
+    verticalScrollArrangement2ReplThunk = new ModuleMethod(frame, 28, null, 0);
+    verticalScrollArrangement2ComponentThunk = new ModuleMethod(frame, 29, null, 0);
     image1ReplThunk = new ModuleMethod(frame, 30, null, 0);
     image1ComponentThunk = new ModuleMethod(frame, 31, null, 0);
     space2ReplThunk = new ModuleMethod(frame, 32, null, 0);
     space2ComponentThunk = new ModuleMethod(frame, 33, null, 0);
-    vsa3ReplThunk = new ModuleMethod(frame, 34, null, 0);
-    vsa3ComponentThunk = new ModuleMethod(frame, 35, null, 0);
+    verticalScrollArrangement3ReplThunk = new ModuleMethod(frame, 34, null, 0);
+    verticalScrollArrangement3ComponentThunk = new ModuleMethod(frame, 35, null, 0);
     label1ReplThunk = new ModuleMethod(frame, 36, null, 0);
     label1ComponentThunk = new ModuleMethod(frame, 37, null, 0);
     space3ReplThunk = new ModuleMethod(frame, 38, null, 0);
