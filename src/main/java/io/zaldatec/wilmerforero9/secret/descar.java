@@ -111,7 +111,7 @@ public class descar extends Form implements Runnable {
   static final PairWithPosition showDialogArgumentTypes;
   static final PairWithPosition joinArgumentTypes;
   static final SimpleSymbol customMessageDialogSymbol;
-  static final SimpleSymbol notifier1NameSymbol;
+  static final SimpleSymbol notifier1Name;
   static final SimpleSymbol sizeVariableSymbol;
   static final FString download1ComponentType;
   static final SimpleSymbol saveFileAsSymbol;
@@ -314,7 +314,7 @@ public class descar extends Form implements Runnable {
           sourcePath, 680213),
           sourcePath, 680207);
       customMessageDialogSymbol = (SimpleSymbol) new SimpleSymbol("CustomMessageDialog").readResolve();
-      notifier1NameSymbol = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
+      notifier1Name = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
       sizeVariableSymbol = (SimpleSymbol) new SimpleSymbol("$size").readResolve();
       download1ComponentType = new FString("com.google.appinventor.components.runtime.Download");
       saveFileAsSymbol = (SimpleSymbol) new SimpleSymbol("SaveFileAs").readResolve();
@@ -599,9 +599,9 @@ public class descar extends Form implements Runnable {
       addToEvents(download1Name, downloadCompleteSymbol);
     this.Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(descarSymbol, notifier1ReplType, notifier1NameSymbol, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(descarSymbol, notifier1ReplType, notifier1Name, Boolean.FALSE), $result);
     else
-      addToComponents(descarSymbol, notifier1ComponentType, notifier1NameSymbol, Boolean.FALSE);
+      addToComponents(descarSymbol, notifier1ComponentType, notifier1Name, Boolean.FALSE);
     this.AdMob_Interstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(descarSymbol, adMobInterstitial1ReplType, adMobInterstitial1Name, Boolean.FALSE), $result);
@@ -849,7 +849,7 @@ public class descar extends Form implements Runnable {
     // chain4 appends the four remaining dialog arguments after the joined message, in place, so
     // dialogArgs becomes the full argument list.
     LList.chain4(dialogArgs, "Download", "Yes", "", Boolean.FALSE);
-    return runtime.callComponentMethod(notifier1NameSymbol, customMessageDialogSymbol, dialogArgs, showDialogArgumentTypes);
+    return runtime.callComponentMethod(notifier1Name, customMessageDialogSymbol, dialogArgs, showDialogArgumentTypes);
   }
   
   /**
@@ -981,12 +981,12 @@ public class descar extends Form implements Runnable {
    */
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
     boolean handled;
-    if (isBoundInFormEnvironment(registeredObject)) {
+    if (isBoundInFormEnvironment(componentSymbol)) {
       // An identity check: an object registered under the same name but no longer the current one
       // does not fire the handler.
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+      if (lookupInFormEnvironment(componentSymbol) == componentObject) {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
