@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -838,13 +837,12 @@ public class descar extends Form implements Runnable {
       sizeText = sanitizedSize;
     }
     runtime.setAndCoerceProperty$Ex(sizeLabelName, textSymbol, sizeText, textType);
-    ModuleMethod stringAppend = strings.string$Mnappend;
     if (sanitizedSize instanceof Package) {
       sanitizedSize = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ",
           runtime.getDisplayRepresentation(sizeVariableSymbol), " is not bound in the current context"}),
           "Unbound Variable");
     }
-    Pair dialogArgs = LList.list1(runtime.callYailPrimitive(stringAppend,
+    Pair dialogArgs = LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
         LList.list4("Do you Want Download Mod", "\n", "File Size:", sanitizedSize), joinArgumentTypes, "join"));
     // chain4 appends the four remaining dialog arguments after the joined message, in place, so
     // dialogArgs becomes the full argument list.
@@ -912,8 +910,7 @@ public class descar extends Form implements Runnable {
    * when the name is unbound.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
   /**
@@ -993,10 +990,9 @@ public class descar extends Form implements Runnable {
           handled = true;
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isForm = this == componentObject;
           // Only the form's own PermissionNeeded event goes to the error alert. Every other
           // permission failure is routed to PermissionDenied with the permission that was needed.
-          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(exception);
           } else {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1037,8 +1033,7 @@ public class descar extends Form implements Runnable {
             lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        boolean isForm = this == componentObject;
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1103,9 +1098,6 @@ public class descar extends Form implements Runnable {
         for (Object o = components; o != LList.Empty; o = ((Pair) o).getCdr()) {
           Object componentInfo = ((Pair) o).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          // The init thunk is read here but not used; property thunks run only in the later pass,
-          // after every component exists.
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The container is looked up by name, with FALSE when unbound. The form itself was bound
           // at the start of $define, which is why top-level components placed on descar resolve.
@@ -1134,7 +1126,6 @@ public class descar extends Form implements Runnable {
         }
         for (Object o = components; o != LList.Empty; o = ((Pair) o).getCdr()) {
           Object componentInfo = ((Pair) o).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Components registered with Boolean.FALSE instead of a thunk are skipped: Space2,
           // Circular_Progress1, Notifier1 and AdMob_Interstitial1. They keep their defaults.
@@ -1145,7 +1136,6 @@ public class descar extends Form implements Runnable {
         for (Object o = components; o != LList.Empty; o = ((Pair) o).getCdr()) {
           Object componentInfo = ((Pair) o).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Initialize is raised only after every component has its properties, so a handler such
           // as descar$Initialize can set any component's properties safely.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1165,11 +1155,8 @@ public class descar extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) {
     try {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object o = symbols;
+      Object o = LList.makeList(argsArray, 0);
       while (o != LList.Empty) {
         Pair pair = (Pair) o;
         o = pair.getCdr();
@@ -1177,7 +1164,7 @@ public class descar extends Form implements Runnable {
         // a list.
         names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       }
-      return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
@@ -1217,9 +1204,8 @@ public class descar extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
     // The thunk that produces the null value is stored statically, because $define queues it as a
     // global.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime2009476063792986783.scm:615");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2009476063792986783.scm:615");
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
     this.descar$Initialize = new ModuleMethod(frame, 20, descarInitializeSymbol, 0);
