@@ -193,7 +193,6 @@ public class descar$frame extends ModuleBody  {
 					return Values.empty;
 
 				case 4:
-					descar lookupForm = this.$main;
 					try
 					{
 						symbol = (Symbol)arg1;
@@ -202,17 +201,16 @@ public class descar$frame extends ModuleBody  {
 						// 1-based argument position.
 						throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 					}
-					return lookupForm.lookupInFormEnvironment(symbol);
+					return this.$main.lookupInFormEnvironment(symbol);
 
 				case 6:
-					descar boundForm = this.$main;
 					try
 					{
 						symbol = (Symbol)arg1;
 					} catch (ClassCastException e2) {
 						throw new WrongType(e2, "is-bound-in-form-environment", 1, arg1);
 					}
-					return boundForm.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+					return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
 
 				case 11:
 					this.$main.addToFormDoAfterCreation(arg1);
@@ -300,36 +298,33 @@ public class descar$frame extends ModuleBody  {
 			switch (moduleMethod.selector)
 			{
 				case 3:
-					descar environmentForm = this.$main;
 					try
 					{
 						symbol = (Symbol)arg1;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "add-to-form-environment", 1, arg1);
 					}
-					environmentForm.addToFormEnvironment(symbol, arg2);
+					this.$main.addToFormEnvironment(symbol, arg2);
 					return Values.empty;
 
 				// Two-argument form of selector 4; the one-argument form is in apply1.
 				case 4:
-					descar lookupForm = this.$main;
 					try
 					{
 						symbol = (Symbol)arg1;
 					} catch (ClassCastException e2) {
 						throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
 					}
-					return lookupForm.lookupInFormEnvironment(symbol, arg2);
+					return this.$main.lookupInFormEnvironment(symbol, arg2);
 
 				case 7:
-					descar globalForm = this.$main;
 					try
 					{
 						symbol = (Symbol)arg1;
 					} catch (ClassCastException e3) {
 						throw new WrongType(e3, "add-to-global-var-environment", 1, arg1);
 					}
-					globalForm.addToGlobalVarEnvironment(symbol, arg2);
+					this.$main.addToGlobalVarEnvironment(symbol, arg2);
 					return Values.empty;
 
 				case 8:
@@ -434,7 +429,6 @@ public class descar$frame extends ModuleBody  {
 					return Values.empty;
 
 				case 14:
-					descar eventForm = this.$main;
 					Component component;
 					try
 					{
@@ -468,10 +462,9 @@ public class descar$frame extends ModuleBody  {
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "dispatchEvent", 4, arg4);
 					}
-					return eventForm.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+					return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 
 				case 15:
-					descar genericEventForm = this.$main;
 					Component genericComponent;
 					try
 					{
@@ -505,7 +498,7 @@ public class descar$frame extends ModuleBody  {
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
 					}
-					genericEventForm.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
+					this.$main.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
 					return Values.empty;
 			}
 			return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);

@@ -191,7 +191,6 @@ public class review$frame extends ModuleBody  {
 					return Values.empty;
 
 				case 4:
-					review lookupForm = this.$main;
 					try
 					{
 						symbol = (Symbol)arg1;
@@ -201,10 +200,9 @@ public class review$frame extends ModuleBody  {
 						// ClassCastException.
 						throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 					}
-					return lookupForm.lookupInFormEnvironment(symbol);
+					return this.$main.lookupInFormEnvironment(symbol);
 
 				case 6:
-					review boundForm = this.$main;
 					try
 					{
 						symbol = (Symbol)arg1;
@@ -213,7 +211,7 @@ public class review$frame extends ModuleBody  {
 					}
 					// Turns the Java boolean into the shared Boolean objects that the Scheme side
 					// compares against.
-					return boundForm.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+					return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
 
 				case 11:
 					this.$main.addToFormDoAfterCreation(arg1);
@@ -301,38 +299,35 @@ public class review$frame extends ModuleBody  {
 			switch (moduleMethod.selector)
 			{
 				case 3:
-					review environmentForm = this.$main;
 					try
 					{
 						symbol = (Symbol)arg1;
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "add-to-form-environment", 1, arg1);
 					}
-					environmentForm.addToFormEnvironment(symbol, arg2);
+					this.$main.addToFormEnvironment(symbol, arg2);
 					// Callers get no value back, only the side effect on the form environment.
 					return Values.empty;
 
 				// Selector 4 also has a one-argument form in apply1. This case handles the
 				// two-argument call.
 				case 4:
-					review lookupForm = this.$main;
 					try
 					{
 						symbol = (Symbol)arg1;
 					} catch (ClassCastException e2) {
 						throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
 					}
-					return lookupForm.lookupInFormEnvironment(symbol, arg2);
+					return this.$main.lookupInFormEnvironment(symbol, arg2);
 
 				case 7:
-					review globalForm = this.$main;
 					try
 					{
 						symbol = (Symbol)arg1;
 					} catch (ClassCastException e3) {
 						throw new WrongType(e3, "add-to-global-var-environment", 1, arg1);
 					}
-					globalForm.addToGlobalVarEnvironment(symbol, arg2);
+					this.$main.addToGlobalVarEnvironment(symbol, arg2);
 					return Values.empty;
 
 				case 8:
@@ -405,7 +400,6 @@ public class review$frame extends ModuleBody  {
 					return Values.empty;
 
 				case 14:
-					review eventForm = this.$main;
 					Component component;
 					try
 					{
@@ -441,10 +435,9 @@ public class review$frame extends ModuleBody  {
 						throw new WrongType(e, "dispatchEvent", 4, arg4);
 					}
 					// The boolean from dispatchEvent is returned as a Boolean object.
-					return eventForm.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+					return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 
 				case 15:
-					review genericEventForm = this.$main;
 					Component genericComponent;
 					try
 					{
@@ -479,7 +472,7 @@ public class review$frame extends ModuleBody  {
 					} catch (ClassCastException e) {
 						throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
 					}
-					genericEventForm.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
+					this.$main.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
 					return Values.empty;
 			}
 			return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
